@@ -1,0 +1,51 @@
+// Stand-in for Bukkit's JavaPlugin: the enabled plug-in, its server, commands and config.yml.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+
+import org.bukkit.Server;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.configuration.Configuration;
+
+public abstract class JavaPlugin {
+
+    private static JavaPlugin enabled;
+    private Server server;
+    private File configFile;
+    private Configuration config;
+
+    public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) { return clazz.cast(enabled); }
+
+    public final void init(Server server, File dataFolder) {
+        enabled = this;
+        this.server = server;
+        configFile = new File(dataFolder, "config.yml");
+    }
+
+    public void onEnable() {
+    }
+
+    public Server getServer() { return server; }
+
+    public PluginCommand getCommand(String name) { return server.commands.get(name); }
+
+    public void saveDefaultConfig() {
+        if (configFile.exists()) return;
+        configFile.getParentFile().mkdirs();
+        try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+            Files.copy(in, configFile.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public Configuration getConfig() {
+        if (config == null) config = new Configuration(configFile);
+        return config;
+    }
+
+}
