@@ -61,13 +61,13 @@ public class ControlMenu {
             return;
         }
 
-        config.getBoolean("force-cooldown");
-        config.getBoolean("play-sound");
+        boolean forceCooldown = config.getBoolean("force-cooldown");
+        boolean playSound = config.getBoolean("play-sound");
         // The upper-cased config value must name a Sound constant, otherwise valueOf throws.
         Sound soundType = Sound.valueOf(config.getString("sound").toUpperCase());
 
         // All buttons share one key, so any change starts a single cooldown.
-        if (cool.hasCooldown("control-use")) {
+        if (forceCooldown && cool.hasCooldown("control-use")) {
             player.sendMessage(OverControl.colorize(prefix + cooldownMessage.replace("{time}", cool.getCooldownText("control-use"))));
             return;
         }
@@ -120,7 +120,7 @@ public class ControlMenu {
         world.setStorm(storm);
         world.setThundering(thunder);
 
-        player.playSound(player, soundType, 1, 1);
+        if (playSound) player.playSound(player, soundType, 1, 1);
 
         // The cooldown starts only after a change was applied; the config value is in seconds.
         cool.setCooldown("control-use", config.getDouble("cooldown"));
