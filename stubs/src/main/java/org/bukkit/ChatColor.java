@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: only the '&'-code translation that the plug-in calls.
+// Stand-in for Bukkit's ChatColor: the '&'-code translation.
 package org.bukkit;
 
 public final class ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: only the item types that the menu uses.
+// Stand-in for Bukkit's Material: the types the menu uses.
 package org.bukkit;
 
 public enum Material {

@@ -1,15 +1,14 @@
 // Stand-in for Bukkit's Server and a Minecraft server: enables the plug-in and plays console lines.
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 
+import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
@@ -19,7 +18,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
-    public final Map<String, PluginCommand> commands = new HashMap<>();
+    public final Map<String, Command> commands = new HashMap<>();
     public final World world = new World();
     private final PluginManager pluginManager = new PluginManager();
 
@@ -27,12 +26,11 @@ public class Server {
         Server server = new Server();
         Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
-            server.commands.put((String) name, new PluginCommand());
+            server.commands.put((String) name, new Command());
         }
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.init(server, dataFolder);
         plugin.onEnable();
-        System.out.println("Enabled " + description.get("name"));
         return server;
     }
 
@@ -42,32 +40,25 @@ public class Server {
 
     public boolean dispatchCommand(CommandSender sender, String commandLine) {
         String[] words = commandLine.split(" ");
-        PluginCommand command = commands.get(words[0]);
-        if (command == null) {
-            sender.sendMessage("Unknown command " + words[0]);
-            return false;
-        }
-        return command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+        Command command = commands.get(words[0]);
+        if (command == null) sender.sendMessage("Unknown command " + words[0]);
+        return command != null && command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 
-    /**
-     * Lines: "/command [args]" from the player, "console command [args]", "click N" in the
-     * player's open inventory.
-     */
     public static void main(String[] args) throws Exception {
         Server server = start(new File(args[0]));
         World world = server.world;
-        Player player = new Player("player", world);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        Player player = new Player(world);
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String line = in.nextLine();
             try {
                 if (line.startsWith("/")) {
                     server.dispatchCommand(player, line.substring(1));
                 } else if (line.startsWith("console ")) {
-                    server.dispatchCommand(new CommandSender("console"), line.substring(8));
+                    server.dispatchCommand(new CommandSender(), line.substring(8));
                 } else {
                     int slot = Integer.parseInt(line.replace("click ", ""));
-                    // A slot outside the open inventory is a click outside it.
                     Inventory open = player.opened != null && slot >= 0 && slot < player.opened.getSize() ? player.opened : null;
                     server.pluginManager.callEvent(new InventoryClickEvent(player, open, slot));
                 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Sound: only the sound that the bundled config.yml names.
+// Stand-in for Bukkit's Sound: the one config.yml names.
 package org.bukkit;
 
 public enum Sound {

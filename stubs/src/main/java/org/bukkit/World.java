@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: keeps the time, storm and thunder that it is given.
+// Stand-in for Bukkit's World: keeps time, storm and thunder.
 package org.bukkit;
 
 public class World {

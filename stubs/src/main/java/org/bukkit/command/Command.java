@@ -1,5 +1,14 @@
-// Stand-in for Bukkit's Command: the type that an executor receives.
+// Stand-in for Bukkit's Command: a command from plugin.yml, run by its executor.
 package org.bukkit.command;
 
 public class Command {
+
+    private CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+
+    public boolean execute(CommandSender sender, String label, String[] args) {
+        return executor.onCommand(sender, this, label, args);
+    }
+
 }

@@ -1,26 +1,13 @@
-// Stand-in for Bukkit's Configuration: the top-level keys of a YAML file, read with SnakeYAML.
+// Stand-in for Bukkit's Configuration: the top-level keys of a YAML file.
 package org.bukkit.configuration;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.util.Map;
-
-import org.yaml.snakeyaml.Yaml;
 
 public class Configuration {
 
     private final Map<String, Object> values;
 
-    public Configuration(File file) {
-        try (Reader reader = Files.newBufferedReader(file.toPath())) {
-            values = new Yaml().load(reader);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+    public Configuration(Map<String, Object> values) { this.values = values; }
 
     public String getString(String path) {
         Object value = values.get(path);

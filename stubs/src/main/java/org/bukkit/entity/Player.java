@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: a sender in a world; keeps and prints what it opens and hears.
+// Stand-in for Bukkit's Player: prints and keeps what it opens and hears.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -19,10 +19,7 @@ public class Player extends CommandSender {
     public final List<Sound> sounds = new ArrayList<>();
     public Inventory opened;
 
-    public Player(String name, World world) {
-        super(name);
-        this.world = world;
-    }
+    public Player(World world) { this.world = world; }
 
     public UUID getUniqueId() { return uniqueId; }
 
@@ -30,7 +27,7 @@ public class Player extends CommandSender {
 
     public void openInventory(Inventory inventory) {
         opened = inventory;
-        System.out.println("[" + name + "] opens " + inventory.title);
+        System.out.println("Opens " + inventory.title);
         for (int slot = 0; slot < inventory.getSize(); ++slot) {
             ItemStack item = inventory.getItem(slot);
             if (item != null && item.getType() != Material.BLACK_STAINED_GLASS_PANE) {
@@ -41,7 +38,7 @@ public class Player extends CommandSender {
 
     public void playSound(Object entity, Sound sound, float volume, float pitch) {
         sounds.add(sound);
-        System.out.println("[" + name + "] hears " + sound);
+        System.out.println("Hears " + sound);
     }
 
 }

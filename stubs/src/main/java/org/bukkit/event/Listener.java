@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Listener: marks a class whose @EventHandler methods receive events.
+// Stand-in for Bukkit's Listener.
 package org.bukkit.event;
 
 public interface Listener {

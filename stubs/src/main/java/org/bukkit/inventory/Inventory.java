@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory: a titled row of slots that keeps the items it is given.
+// Stand-in for Bukkit's Inventory: a titled row of item slots.
 package org.bukkit.inventory;
 
 public class Inventory {

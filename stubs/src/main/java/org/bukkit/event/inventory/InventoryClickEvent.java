@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's InventoryClickEvent: who clicked which slot of which inventory (null outside).
+// Stand-in for Bukkit's InventoryClickEvent; the inventory is null outside one.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;

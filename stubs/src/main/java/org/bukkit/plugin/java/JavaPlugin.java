@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the enabled plug-in, its server, commands and config.yml.
+// Stand-in for Bukkit's JavaPlugin: its server, commands and config.yml.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -8,8 +8,9 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.Command;
 import org.bukkit.configuration.Configuration;
+import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 
@@ -31,20 +32,23 @@ public abstract class JavaPlugin {
 
     public Server getServer() { return server; }
 
-    public PluginCommand getCommand(String name) { return server.commands.get(name); }
+    public Command getCommand(String name) { return server.commands.get(name); }
 
     public void saveDefaultConfig() {
-        if (configFile.exists()) return;
         configFile.getParentFile().mkdirs();
         try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-            Files.copy(in, configFile.toPath());
+            if (!configFile.exists()) Files.copy(in, configFile.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
     public Configuration getConfig() {
-        if (config == null) config = new Configuration(configFile);
+        try {
+            if (config == null) config = new Configuration(new Yaml().load(Files.readString(configFile.toPath())));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return config;
     }
 
