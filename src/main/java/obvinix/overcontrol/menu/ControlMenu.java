@@ -35,14 +35,14 @@ public class ControlMenu {
 
             // Slots 0-3 set the time and slots 9-11 set the weather; click() matches these slot
             // numbers directly.
-            menu.setItem(0, new SimpleItem(Material.YELLOW_CONCRETE).name("&l&eMORNING").build());
-            menu.setItem(1, new SimpleItem(Material.ORANGE_CONCRETE).name("&l&6DAY").build());
-            menu.setItem(2, new SimpleItem(Material.MAGENTA_CONCRETE).name("&l&dEVENING").build());
-            menu.setItem(3, new SimpleItem(Material.PURPLE_CONCRETE).name("&l&5NIGHT").build());
+            menu.setItem(0, new SimpleItem(Material.YELLOW_CONCRETE).name("&e&lMORNING").build());
+            menu.setItem(1, new SimpleItem(Material.ORANGE_CONCRETE).name("&6&lDAY").build());
+            menu.setItem(2, new SimpleItem(Material.MAGENTA_CONCRETE).name("&d&lEVENING").build());
+            menu.setItem(3, new SimpleItem(Material.PURPLE_CONCRETE).name("&5&lNIGHT").build());
 
-            menu.setItem(9, new SimpleItem(Material.SPONGE).name("&l&fCLEAR").build());
-            menu.setItem(10, new SimpleItem(Material.WET_SPONGE).name("&l&bSTORM").lore("&7Rain or snow").build());
-            menu.setItem(11, new SimpleItem(Material.HEART_OF_THE_SEA).name("&l&eTHUNDER").lore("&7Rain or snow and thunder").build());
+            menu.setItem(9, new SimpleItem(Material.SPONGE).name("&f&lCLEAR").build());
+            menu.setItem(10, new SimpleItem(Material.WET_SPONGE).name("&b&lSTORM").lore("&7Rain or snow").build());
+            menu.setItem(11, new SimpleItem(Material.HEART_OF_THE_SEA).name("&e&lTHUNDER").lore("&7Rain or snow and thunder").build());
 
         }
         player.openInventory(menu);
