@@ -53,7 +53,7 @@ public class ControlMenu {
         // Cancelled before any return, so nothing can be taken out of or put into the menu.
         event.setCancelled(true);
 
-        PlayerCooldowns cool = PlayerCooldowns.get(player);
+        PlayerCooldowns cooldowns = PlayerCooldowns.get(player);
         String prefix  = OverControl.prefix();
         String cooldownMessage = config.getString("has-cooldown");
 
@@ -67,8 +67,8 @@ public class ControlMenu {
         Sound soundType = Sound.valueOf(config.getString("sound").toUpperCase());
 
         // All buttons share one key, so any change starts a single cooldown.
-        if (forceCooldown && cool.hasCooldown("control-use")) {
-            player.sendMessage(OverControl.colorize(prefix + cooldownMessage.replace("{time}", cool.getCooldownText("control-use"))));
+        if (forceCooldown && cooldowns.hasCooldown("control-use")) {
+            player.sendMessage(OverControl.colorize(prefix + cooldownMessage.replace("{time}", cooldowns.getCooldownText("control-use"))));
             return;
         }
 
@@ -123,7 +123,7 @@ public class ControlMenu {
         if (playSound) player.playSound(player, soundType, 1, 1);
 
         // The cooldown starts only after a change was applied; the config value is in seconds.
-        cool.setCooldown("control-use", config.getDouble("cooldown"));
+        cooldowns.setCooldown("control-use", config.getDouble("cooldown"));
     }
 
 }
