@@ -58,8 +58,7 @@ public class PlayerCooldowns {
 
     public String getCooldownText(String key) {
         // One decimal, e.g. 1.234 s shows as "1.2"; the separator follows the default locale.
-        double cooldown = getCooldown(key);
-        return String.format("%.1f", cooldown);
+        return String.format("%.1f", getCooldown(key));
     }
 
 }
